@@ -18,6 +18,8 @@ import com.google.appinventor.components.runtime.util.RetValManager;
 import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
 import com.google.youngandroid.runtime;
 
+import edu.mit.appinventor.ble.BluetoothLE;
+
 import gnu.expr.Language;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleInfo;
@@ -122,6 +124,7 @@ public class White extends Form implements Runnable {
     static final PairWithPosition sendRedLocation;
     static final SimpleSymbol writeIntegersSymbol;
     static final SimpleSymbol bluetoothSymbol;
+    static final FString bluetoothClassName;
     static final FString buttonClassNameAlt;
     static final IntNum sendColorTextColor;
     static final SimpleSymbol shapeSymbol;
@@ -179,6 +182,7 @@ public class White extends Form implements Runnable {
     static final SimpleSymbol whiteSymbol;
 
     public Boolean $Stdebug$Mnform$St;
+    public BluetoothLE BluetoothLE1;
     public Image Image1;
     public Label Label3;
     public Slider Slider1;
@@ -276,6 +280,7 @@ public class White extends Form implements Runnable {
                     yailFile, 336032);
             writeIntegersSymbol = (SimpleSymbol) new SimpleSymbol("WriteIntegersWithResponse").readResolve();
             bluetoothSymbol = (SimpleSymbol) new SimpleSymbol("BluetoothLE1").readResolve();
+            bluetoothClassName = new FString("edu.mit.appinventor.ble.BluetoothLE");
             buttonClassNameAlt = new FString("com.google.appinventor.components.runtime.Button");
             sendColorTextColor = IntNum.make(new int[] {-12303292, 0});
             shapeSymbol = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
@@ -521,6 +526,13 @@ public class White extends Form implements Runnable {
             Symbol symbol47 = slider1Symbol;
             ModuleMethod moduleMethod8 = slider1Thunk;
             addToComponents(symbol, symbol46, symbol47, moduleMethod8);
+        }
+        // BluetoothLE1 has no properties to set, so its init thunk is FALSE.
+        this.BluetoothLE1 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(symbol, bluetoothClassName, bluetoothSymbol, Boolean.FALSE), $result);
+        } else {
+            addToComponents(symbol, bluetoothClassName, bluetoothSymbol, Boolean.FALSE);
         }
         // Runs last, after every declaration has been queued or applied.
         runtime.initRuntime();
