@@ -21,7 +21,7 @@ public class Invoke {
             if (args.length != 2) {
                 throw new IllegalArgumentException("make takes 2 arguments, not " + args.length);
             }
-            Class<?> type = loadClass(args[0].toString());
+            Class<?> type = Class.forName(args[0].toString());
             Object arg = args[1];
             for (Constructor<?> constructor : type.getConstructors()) {
                 Class<?>[] parameters = constructor.getParameterTypes();
@@ -37,21 +37,6 @@ public class Invoke {
                     + (arg == null ? "null" : arg.getClass().getName()));
         }
     };
-
-    /**
-     * Loads through the thread's context class loader, falling back to the loader of this class.
-     */
-    private static Class<?> loadClass(String className) throws ClassNotFoundException {
-        ClassLoader contextLoader = Thread.currentThread().getContextClassLoader();
-        if (contextLoader != null) {
-            try {
-                return Class.forName(className, true, contextLoader);
-            } catch (ClassNotFoundException e) {
-                // try this class's own loader below
-            }
-        }
-        return Class.forName(className, true, Invoke.class.getClassLoader());
-    }
 
     /**
      * A reference parameter takes null or an instance of its type; a primitive one takes any

@@ -32,12 +32,16 @@ public abstract class TextComponent<V extends TextView> extends AndroidViewCompo
 
     public void FontBold(boolean bold) {
         this.bold = bold;
-        view.setTypeface(Typeface.DEFAULT, (bold ? Typeface.BOLD : 0) | (italic ? Typeface.ITALIC : 0));
+        showStyle();
     }
 
     public void FontItalic(boolean italic) {
         this.italic = italic;
-        FontBold(bold);
+        showStyle();
+    }
+
+    private void showStyle() {
+        view.setTypeface(Typeface.DEFAULT, (bold ? Typeface.BOLD : 0) | (italic ? Typeface.ITALIC : 0));
     }
 
     /**
