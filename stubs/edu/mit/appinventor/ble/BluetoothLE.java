@@ -43,11 +43,16 @@ public class BluetoothLE implements Component {
     }
 
     /**
-     * Connected follows later on the main thread, never inside this call.
+     * Connected follows later on the main thread, never inside this call, and only while the
+     * screen still lives.
      */
     public void ConnectToDeviceWithServiceAndName(String serviceUuid, String name) {
         Log.i(TAG, "ConnectToDeviceWithServiceAndName " + serviceUuid + " " + name);
-        handler.postDelayed(() -> EventDispatcher.dispatchEvent(this, "Connected"), CONNECT_DELAY_MS);
+        handler.postDelayed(() -> {
+            if (!form.isDestroyed()) {
+                EventDispatcher.dispatchEvent(this, "Connected");
+            }
+        }, CONNECT_DELAY_MS);
     }
 
     public void RegisterForIntegers(String serviceUuid, String characteristicUuid, boolean signed) {

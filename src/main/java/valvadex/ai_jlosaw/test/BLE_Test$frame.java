@@ -315,7 +315,7 @@ public class BLE_Test$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 2:
-                if (!(obj instanceof BLE_Test)) {
+                if (!(obj instanceof Bundle)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
@@ -354,7 +354,7 @@ public class BLE_Test$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 14:
-                if (!(obj instanceof BLE_Test)) {
+                if (!(obj instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
@@ -451,15 +451,15 @@ public class BLE_Test$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 15:
-                if (!(obj instanceof BLE_Test)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (obj2 instanceof Component) {
+                if (obj2 instanceof String) {
                     callContext.value2 = obj2;
                     if (obj3 instanceof String) {
                         callContext.value3 = obj3;
-                        if (obj4 instanceof String) {
+                        if (obj4 instanceof Object[]) {
                             callContext.value4 = obj4;
                             callContext.proc = moduleMethod;
                             callContext.pc = 4;
@@ -471,21 +471,22 @@ public class BLE_Test$frame extends ModuleBody {
                 }
                 return -786430;
             case 16:
-                if (!(obj instanceof BLE_Test)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (obj2 instanceof Component) {
+                if (obj2 instanceof String) {
                     callContext.value2 = obj2;
-                    if (obj3 instanceof String) {
+                    if (obj4 instanceof Object[]) {
+                        // The third argument is stored without a type check: apply4 reads any
+                        // value other than Boolean.FALSE as true.
                         callContext.value3 = obj3;
-                        // The fourth argument is stored without a type check here.
                         callContext.value4 = obj4;
                         callContext.proc = moduleMethod;
                         callContext.pc = 4;
                         return 0;
                     }
-                    return -786429;
+                    return -786428;
                 }
                 return -786430;
             default:

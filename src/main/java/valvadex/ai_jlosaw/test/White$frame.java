@@ -196,7 +196,7 @@ public class White$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 2:
-                if (!(obj instanceof White)) {
+                if (!(obj instanceof Bundle)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
@@ -235,7 +235,7 @@ public class White$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 14:
-                if (!(obj instanceof White)) {
+                if (!(obj instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
@@ -312,15 +312,15 @@ public class White$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 15:
-                if (!(obj instanceof White)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (obj2 instanceof Component) {
+                if (obj2 instanceof String) {
                     callContext.value2 = obj2;
                     if (obj3 instanceof String) {
                         callContext.value3 = obj3;
-                        if (obj4 instanceof String) {
+                        if (obj4 instanceof Object[]) {
                             callContext.value4 = obj4;
                             callContext.proc = moduleMethod;
                             callContext.pc = 4;
@@ -332,21 +332,22 @@ public class White$frame extends ModuleBody {
                 }
                 return -786430;
             case 16:
-                if (!(obj instanceof White)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (obj2 instanceof Component) {
+                if (obj2 instanceof String) {
                     callContext.value2 = obj2;
-                    if (obj3 instanceof String) {
+                    if (obj4 instanceof Object[]) {
+                        // The third argument is stored without a type check: apply4 reads any
+                        // value other than Boolean.FALSE as true.
                         callContext.value3 = obj3;
-                        // The fourth argument is stored without a type check here.
                         callContext.value4 = obj4;
                         callContext.proc = moduleMethod;
                         callContext.pc = 4;
                         return 0;
                     }
-                    return -786429;
+                    return -786428;
                 }
                 return -786430;
             default:

@@ -3,6 +3,7 @@ package valvadex.ai_jlosaw.test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static valvadex.ai_jlosaw.test.Screens.*;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -99,6 +101,23 @@ public class JobsTest {
         assertEquals(AMBER, ((android.widget.TextView) view(screen, BLE_STATUS)).getCurrentTextColor());
         assertEquals(List.of(write(RED, 119), write(GREEN, 165), write(BLUE, 152), write(WHITE, 0), write(RAINBOW, 0)),
                 writes());
+    }
+
+    @Test
+    public void connectedReachesOnlyTheLiveScreenThatAskedForIt() throws Exception {
+        BLE_Test left = open(BLE_Test.class);
+        view(left, LOGO).performClick();
+        next(left);
+        connect();
+        assertEquals("Lumora Connected", text(left, BLE_STATUS));
+        assertEquals(5, writes().size());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        ShadowLog.clear();
+        ActivityController<BLE_Test> rotated = Robolectric.buildActivity(BLE_Test.class).setup();
+        rotated.recreate();
+        connect();
+        assertEquals(5, writes().size());
+        assertEquals("Lumora Connected", text(rotated.get(), BLE_STATUS));
     }
 
     @Test

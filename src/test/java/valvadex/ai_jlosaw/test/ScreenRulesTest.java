@@ -26,13 +26,16 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ScreenRulesTest {
     @Test
-    public void handlerRunsOnlyForTheObjectBoundUnderItsName() {
+    public void handlerRunsOnlyForTheObjectBoundUnderItsName() throws Throwable {
         BLE_Test screen = open(BLE_Test.class);
         Button stranger = new Button(screen);
         assertFalse(screen.dispatchEvent(stranger, "send_color", "Click", new Object[0]));
         assertTrue(writes().isEmpty());
         assertTrue(screen.dispatchEvent(screen.send_color, "send_color", "Click", new Object[0]));
         assertEquals(4, writes().size());
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.send_color, "send_color", "Click", new Object[0]));
+        assertEquals(8, writes().size());
+        screen.dispatchGenericEvent.apply4(screen.send_color, "Click", Boolean.TRUE, new Object[0]);
     }
 
     @Test
@@ -58,9 +61,9 @@ public class ScreenRulesTest {
     }
 
     @Test
-    public void yailErrorIsTitledWithItsOwnType() {
+    public void yailErrorIsTitledWithItsOwnType() throws Throwable {
         White screen = open(White.class);
-        screen.processException(new YailRuntimeError("Slider1 is gone", "No Such Component"));
+        screen.process$Mnexception.apply1(new YailRuntimeError("Slider1 is gone", "No Such Component"));
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("No Such Component", shadowOf(alert).getTitle().toString());
         assertEquals("Slider1 is gone", shadowOf(alert).getMessage().toString());

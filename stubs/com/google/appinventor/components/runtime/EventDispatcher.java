@@ -50,8 +50,17 @@ public final class EventDispatcher {
         boolean handled = false;
         List<Registration> forEvent = registrations.get(eventName);
         if (forEvent != null) {
+            Form active = Form.activeForm;
             for (Registration registration : new ArrayList<>(forEvent)) {
-                handled |= registration.form().dispatchEvent(component, registration.componentName(), eventName, args);
+                // A handler's blocks run on the screen that registered it, in front or not.
+                if (registration.form() instanceof Form form) {
+                    Form.activeForm = form;
+                }
+                try {
+                    handled |= registration.form().dispatchEvent(component, registration.componentName(), eventName, args);
+                } finally {
+                    Form.activeForm = active;
+                }
             }
         }
         component.getDispatchDelegate().dispatchGenericEvent(component, eventName, !handled, args);

@@ -18,14 +18,15 @@ import java.lang.reflect.Method;
  * creation order, then raises the screen's Initialize event.
  */
 public abstract class Form extends AppInventorCompatActivity implements Component, HandlesEventDispatching {
-    private static Form activeForm;
+    static Form activeForm;
 
     private LinearLayout content;
     private boolean actionBar;
     private boolean titleVisible = true;
 
     /**
-     * The screen the blocks run on: the one created or resumed last.
+     * The screen the blocks run on: the one handling an event, else the one created or resumed
+     * last.
      */
     public static Form getActiveForm() {
         return activeForm;
