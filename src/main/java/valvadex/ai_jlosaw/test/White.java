@@ -430,24 +430,16 @@ public class White extends Form implements Runnable {
         }
         // Same settings in the same order as screenProperties(); change both together.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Symbol symbol22 = actionBarSymbol;
-            Object androidProp = Boolean.TRUE;
-            Symbol property$Mntype = booleanSymbol;
-            runtime.setAndCoerceProperty$Ex(symbol, symbol22, androidProp, property$Mntype);
-            Symbol symbol23 = appNameSymbol;
-            Object androidProp2 = "test";
-            Symbol property$Mntype2 = textSymbol;
-            runtime.setAndCoerceProperty$Ex(symbol, symbol23, androidProp2, property$Mntype2);
+            runtime.setAndCoerceProperty$Ex(symbol, actionBarSymbol, Boolean.TRUE, booleanSymbol);
+            runtime.setAndCoerceProperty$Ex(symbol, appNameSymbol, "test", textSymbol);
             runtime.setAndCoerceProperty$Ex(symbol, backgroundColorSymbol, blackColor, numberSymbol);
-            runtime.setAndCoerceProperty$Ex(symbol, screenOrientationSymbol, "unspecified", property$Mntype2);
-            runtime.setAndCoerceProperty$Ex(symbol, showListsAsJsonSymbol, Boolean.TRUE, property$Mntype);
-            runtime.setAndCoerceProperty$Ex(symbol, showStatusBarSymbol, Boolean.FALSE, property$Mntype);
-            runtime.setAndCoerceProperty$Ex(symbol, sizingSymbol, "Responsive", property$Mntype2);
-            runtime.setAndCoerceProperty$Ex(symbol, themeSymbol, "AppTheme.Light", property$Mntype2);
-            runtime.setAndCoerceProperty$Ex(symbol, titleSymbol, "White", property$Mntype2);
-            Object androidProp3 = Boolean.FALSE;
-            Symbol property$Mntype3 = booleanSymbol;
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(symbol, titleVisibleSymbol, androidProp3, property$Mntype3), $result);
+            runtime.setAndCoerceProperty$Ex(symbol, screenOrientationSymbol, "unspecified", textSymbol);
+            runtime.setAndCoerceProperty$Ex(symbol, showListsAsJsonSymbol, Boolean.TRUE, booleanSymbol);
+            runtime.setAndCoerceProperty$Ex(symbol, showStatusBarSymbol, Boolean.FALSE, booleanSymbol);
+            runtime.setAndCoerceProperty$Ex(symbol, sizingSymbol, "Responsive", textSymbol);
+            runtime.setAndCoerceProperty$Ex(symbol, themeSymbol, "AppTheme.Light", textSymbol);
+            runtime.setAndCoerceProperty$Ex(symbol, titleSymbol, "White", textSymbol);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(symbol, titleVisibleSymbol, Boolean.FALSE, booleanSymbol), $result);
         } else {
             // Wrapped in a Promise so $define() can force it once, before any component exists.
             addToFormDoAfterCreation(new Promise(screenThunk));
@@ -458,74 +450,50 @@ public class White extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symbol, imageClassName, image1Symbol, image1ReplThunk), $result);
         } else {
-            FString symbol26 = imageClassNameAlt;
-            Symbol symbol27 = image1Symbol;
-            ModuleMethod moduleMethod = image1Thunk;
-            addToComponents(symbol, symbol26, symbol27, moduleMethod);
+            addToComponents(symbol, imageClassNameAlt, image1Symbol, image1Thunk);
         }
         // The handler is bound under "Image1$Click", the name that lookupHandler builds from
         // "Image1" and "Click".
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            ModuleMethod moduleMethod2 = this.Image1$Click;
-            Symbol symbol28 = image1ClickSymbol;
-            runtime.addToCurrentFormEnvironment(symbol28, moduleMethod2);
+            runtime.addToCurrentFormEnvironment(image1ClickSymbol, this.Image1$Click);
         } else {
-            ModuleMethod moduleMethod3 = this.Image1$Click;
-            Symbol symbol29 = image1ClickSymbol;
-            addToFormEnvironment(symbol29, moduleMethod3);
+            addToFormEnvironment(image1ClickSymbol, this.Image1$Click);
         }
         // In the REPL delegation is registered at once; otherwise the pair is queued and
         // registered in $define().
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Image1", "Click");
         } else {
-            Symbol symbol30 = image1Symbol;
-            Symbol symbol31 = clickSymbol;
-            addToEvents(symbol30, symbol31);
+            addToEvents(image1Symbol, clickSymbol);
         }
         this.Label3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symbol, labelClassName, label3Symbol, label3ReplThunk), $result);
         } else {
-            FString symbol34 = labelClassNameAlt;
-            Symbol symbol35 = label3Symbol;
-            ModuleMethod moduleMethod4 = label3Thunk;
-            addToComponents(symbol, symbol34, symbol35, moduleMethod4);
+            addToComponents(symbol, labelClassNameAlt, label3Symbol, label3Thunk);
         }
         this.send_color = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symbol, buttonClassName, sendColorSymbol, sendColorReplThunk), $result);
         } else {
-            FString symbol38 = buttonClassNameAlt;
-            Symbol symbol39 = sendColorSymbol;
-            ModuleMethod moduleMethod5 = sendColorThunk;
-            addToComponents(symbol, symbol38, symbol39, moduleMethod5);
+            addToComponents(symbol, buttonClassNameAlt, sendColorSymbol, sendColorThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            ModuleMethod moduleMethod6 = this.send_color$Click;
-            Symbol symbol40 = sendColorClickSymbol;
-            runtime.addToCurrentFormEnvironment(symbol40, moduleMethod6);
+            runtime.addToCurrentFormEnvironment(sendColorClickSymbol, this.send_color$Click);
         } else {
-            ModuleMethod moduleMethod7 = this.send_color$Click;
-            Symbol symbol41 = sendColorClickSymbol;
-            addToFormEnvironment(symbol41, moduleMethod7);
+            addToFormEnvironment(sendColorClickSymbol, this.send_color$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "send_color", "Click");
         } else {
-            Symbol symbol42 = sendColorSymbol;
-            Symbol symbol43 = clickSymbol;
-            addToEvents(symbol42, symbol43);
+            addToEvents(sendColorSymbol, clickSymbol);
         }
         // Slider1 is created, but no event is queued for it on this screen.
         this.Slider1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symbol, sliderClassName, slider1Symbol, slider1ReplThunk), $result);
         } else {
-            FString symbol46 = sliderClassNameAlt;
-            Symbol symbol47 = slider1Symbol;
-            ModuleMethod moduleMethod8 = slider1Thunk;
-            addToComponents(symbol, symbol46, symbol47, moduleMethod8);
+            addToComponents(symbol, sliderClassNameAlt, slider1Symbol, slider1Thunk);
         }
         // BluetoothLE1 has no properties to set, so its init thunk is FALSE.
         this.BluetoothLE1 = null;
@@ -591,24 +559,16 @@ public class White extends Form implements Runnable {
      */
     static Object screenProperties() throws Throwable {
         Symbol symbol = whiteSymbol;
-        Symbol symbol2 = actionBarSymbol;
-        Object androidProp = Boolean.TRUE;
-        Symbol property$Mntype = booleanSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol2, androidProp, property$Mntype);
-        Symbol symbol3 = appNameSymbol;
-        Object androidProp2 = "test";
-        Symbol property$Mntype2 = textSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol3, androidProp2, property$Mntype2);
+        runtime.setAndCoerceProperty$Ex(symbol, actionBarSymbol, Boolean.TRUE, booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, appNameSymbol, "test", textSymbol);
         runtime.setAndCoerceProperty$Ex(symbol, backgroundColorSymbol, blackColor, numberSymbol);
-        runtime.setAndCoerceProperty$Ex(symbol, screenOrientationSymbol, "unspecified", property$Mntype2);
-        runtime.setAndCoerceProperty$Ex(symbol, showListsAsJsonSymbol, Boolean.TRUE, property$Mntype);
-        runtime.setAndCoerceProperty$Ex(symbol, showStatusBarSymbol, Boolean.FALSE, property$Mntype);
-        runtime.setAndCoerceProperty$Ex(symbol, sizingSymbol, "Responsive", property$Mntype2);
-        runtime.setAndCoerceProperty$Ex(symbol, themeSymbol, "AppTheme.Light", property$Mntype2);
-        runtime.setAndCoerceProperty$Ex(symbol, titleSymbol, "White", property$Mntype2);
-        Object androidProp3 = Boolean.FALSE;
-        Symbol property$Mntype3 = booleanSymbol;
-        return runtime.setAndCoerceProperty$Ex(symbol, titleVisibleSymbol, androidProp3, property$Mntype3);
+        runtime.setAndCoerceProperty$Ex(symbol, screenOrientationSymbol, "unspecified", textSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, showListsAsJsonSymbol, Boolean.TRUE, booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, showStatusBarSymbol, Boolean.FALSE, booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, sizingSymbol, "Responsive", textSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, themeSymbol, "AppTheme.Light", textSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, titleSymbol, "White", textSymbol);
+        return runtime.setAndCoerceProperty$Ex(symbol, titleVisibleSymbol, Boolean.FALSE, booleanSymbol);
     }
 
     /**
@@ -616,32 +576,16 @@ public class White extends Form implements Runnable {
      */
     static Object image1ReplProperties() throws Throwable {
         Symbol symbol = image1Symbol;
-        Symbol symbol2 = heightSymbol;
-        Object androidProp = imageHeight;
-        Symbol property$Mntype = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol2, androidProp, property$Mntype);
-        Symbol symbol3 = pictureSymbol;
-        Object androidProp2 = "nexlume_logo_for_app.png";
-        Symbol property$Mntype2 = textSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol3, androidProp2, property$Mntype2);
-        Object androidProp3 = minusTwo;
-        Symbol property$Mntype3 = numberSymbol;
-        return runtime.setAndCoerceProperty$Ex(symbol, widthSymbol, androidProp3, property$Mntype3);
+        runtime.setAndCoerceProperty$Ex(symbol, heightSymbol, imageHeight, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, pictureSymbol, "nexlume_logo_for_app.png", textSymbol);
+        return runtime.setAndCoerceProperty$Ex(symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
     static Object image1Properties() throws Throwable {
         Symbol symbol = image1Symbol;
-        Symbol symbol2 = heightSymbol;
-        Object androidProp = imageHeight;
-        Symbol property$Mntype = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol2, androidProp, property$Mntype);
-        Symbol symbol3 = pictureSymbol;
-        Object androidProp2 = "nexlume_logo_for_app.png";
-        Symbol property$Mntype2 = textSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol3, androidProp2, property$Mntype2);
-        Object androidProp3 = minusTwo;
-        Symbol property$Mntype3 = numberSymbol;
-        return runtime.setAndCoerceProperty$Ex(symbol, widthSymbol, androidProp3, property$Mntype3);
+        runtime.setAndCoerceProperty$Ex(symbol, heightSymbol, imageHeight, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, pictureSymbol, "nexlume_logo_for_app.png", textSymbol);
+        return runtime.setAndCoerceProperty$Ex(symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
     /**
@@ -660,64 +604,24 @@ public class White extends Form implements Runnable {
      */
     static Object label3ReplProperties() throws Throwable {
         Symbol symbol = label3Symbol;
-        Symbol symbol2 = fontBoldSymbol;
-        Object androidProp = Boolean.TRUE;
-        Symbol property$Mntype = booleanSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol2, androidProp, property$Mntype);
-        Symbol symbol3 = fontSizeSymbol;
-        Object androidProp2 = fontSizeValue;
-        Symbol property$Mntype2 = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol3, androidProp2, property$Mntype2);
-        Symbol symbol4 = heightSymbol;
-        Object androidProp3 = label3Height;
-        Symbol property$Mntype3 = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol4, androidProp3, property$Mntype3);
-        Symbol symbol5 = textPropertySymbol;
-        Object androidProp4 = "Choose Brightness for Rainbow Maker";
-        Symbol property$Mntype4 = textSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol5, androidProp4, property$Mntype4);
-        Symbol symbol6 = textAlignmentSymbol;
-        Object androidProp5 = oneValue;
-        Symbol property$Mntype5 = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol6, androidProp5, property$Mntype5);
-        Symbol symbol7 = textColorSymbol;
-        Object androidProp6 = labelTextColor;
-        Symbol property$Mntype6 = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol7, androidProp6, property$Mntype6);
-        Object androidProp7 = minusTwo;
-        Symbol property$Mntype7 = numberSymbol;
-        return runtime.setAndCoerceProperty$Ex(symbol, widthSymbol, androidProp7, property$Mntype7);
+        runtime.setAndCoerceProperty$Ex(symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, fontSizeSymbol, fontSizeValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, heightSymbol, label3Height, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, textPropertySymbol, "Choose Brightness for Rainbow Maker", textSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, textAlignmentSymbol, oneValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, textColorSymbol, labelTextColor, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
     static Object label3Properties() throws Throwable {
         Symbol symbol = label3Symbol;
-        Symbol symbol2 = fontBoldSymbol;
-        Object androidProp = Boolean.TRUE;
-        Symbol property$Mntype = booleanSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol2, androidProp, property$Mntype);
-        Symbol symbol3 = fontSizeSymbol;
-        Object androidProp2 = fontSizeValue;
-        Symbol property$Mntype2 = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol3, androidProp2, property$Mntype2);
-        Symbol symbol4 = heightSymbol;
-        Object androidProp3 = label3Height;
-        Symbol property$Mntype3 = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol4, androidProp3, property$Mntype3);
-        Symbol symbol5 = textPropertySymbol;
-        Object androidProp4 = "Choose Brightness for Rainbow Maker";
-        Symbol property$Mntype4 = textSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol5, androidProp4, property$Mntype4);
-        Symbol symbol6 = textAlignmentSymbol;
-        Object androidProp5 = oneValue;
-        Symbol property$Mntype5 = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol6, androidProp5, property$Mntype5);
-        Symbol symbol7 = textColorSymbol;
-        Object androidProp6 = labelTextColor;
-        Symbol property$Mntype6 = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol7, androidProp6, property$Mntype6);
-        Object androidProp7 = minusTwo;
-        Symbol property$Mntype7 = numberSymbol;
-        return runtime.setAndCoerceProperty$Ex(symbol, widthSymbol, androidProp7, property$Mntype7);
+        runtime.setAndCoerceProperty$Ex(symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, fontSizeSymbol, fontSizeValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, heightSymbol, label3Height, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, textPropertySymbol, "Choose Brightness for Rainbow Maker", textSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, textAlignmentSymbol, oneValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, textColorSymbol, labelTextColor, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
     /**
@@ -725,56 +629,22 @@ public class White extends Form implements Runnable {
      */
     static Object sendColorReplProperties() throws Throwable {
         Symbol symbol = sendColorSymbol;
-        Symbol symbol2 = backgroundColorSymbol;
-        Object androidProp = whiteColor;
-        Symbol property$Mntype = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol2, androidProp, property$Mntype);
-        Symbol symbol3 = heightSymbol;
-        Object androidProp2 = sendColorHeight;
-        Symbol property$Mntype2 = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol3, androidProp2, property$Mntype2);
-        Symbol symbol4 = shapeSymbol;
-        Object androidProp3 = oneValue;
-        Symbol property$Mntype3 = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol4, androidProp3, property$Mntype3);
-        Symbol symbol5 = textPropertySymbol;
-        Object androidProp4 = "Send Brighness";
-        Symbol property$Mntype4 = textSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol5, androidProp4, property$Mntype4);
-        Symbol symbol6 = textColorSymbol;
-        Object androidProp5 = sendColorTextColor;
-        Symbol property$Mntype5 = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol6, androidProp5, property$Mntype5);
-        Object androidProp6 = minusTwo;
-        Symbol property$Mntype6 = numberSymbol;
-        return runtime.setAndCoerceProperty$Ex(symbol, widthSymbol, androidProp6, property$Mntype6);
+        runtime.setAndCoerceProperty$Ex(symbol, backgroundColorSymbol, whiteColor, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, heightSymbol, sendColorHeight, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, shapeSymbol, oneValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, textPropertySymbol, "Send Brighness", textSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, textColorSymbol, sendColorTextColor, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
     static Object sendColorProperties() throws Throwable {
         Symbol symbol = sendColorSymbol;
-        Symbol symbol2 = backgroundColorSymbol;
-        Object androidProp = whiteColor;
-        Symbol property$Mntype = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol2, androidProp, property$Mntype);
-        Symbol symbol3 = heightSymbol;
-        Object androidProp2 = sendColorHeight;
-        Symbol property$Mntype2 = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol3, androidProp2, property$Mntype2);
-        Symbol symbol4 = shapeSymbol;
-        Object androidProp3 = oneValue;
-        Symbol property$Mntype3 = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol4, androidProp3, property$Mntype3);
-        Symbol symbol5 = textPropertySymbol;
-        Object androidProp4 = "Send Brighness";
-        Symbol property$Mntype4 = textSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol5, androidProp4, property$Mntype4);
-        Symbol symbol6 = textColorSymbol;
-        Object androidProp5 = sendColorTextColor;
-        Symbol property$Mntype5 = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol6, androidProp5, property$Mntype5);
-        Object androidProp6 = minusTwo;
-        Symbol property$Mntype6 = numberSymbol;
-        return runtime.setAndCoerceProperty$Ex(symbol, widthSymbol, androidProp6, property$Mntype6);
+        runtime.setAndCoerceProperty$Ex(symbol, backgroundColorSymbol, whiteColor, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, heightSymbol, sendColorHeight, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, shapeSymbol, oneValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, textPropertySymbol, "Send Brighness", textSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, textColorSymbol, sendColorTextColor, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
     /**
@@ -812,56 +682,22 @@ public class White extends Form implements Runnable {
      */
     static Object slider1ReplProperties() throws Throwable {
         Symbol symbol = slider1Symbol;
-        Symbol symbol2 = colorLeftSymbol;
-        Object androidProp = sliderColorLeft;
-        Symbol property$Mntype = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol2, androidProp, property$Mntype);
-        Symbol symbol3 = colorRightSymbol;
-        Object androidProp2 = sliderColorRight;
-        Symbol property$Mntype2 = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol3, androidProp2, property$Mntype2);
-        Symbol symbol4 = maxValueSymbol;
-        Object androidProp3 = maxValue;
-        Symbol property$Mntype3 = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol4, androidProp3, property$Mntype3);
-        Symbol symbol5 = minValueSymbol;
-        Object androidProp4 = minValue;
-        Symbol property$Mntype4 = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol5, androidProp4, property$Mntype4);
-        Symbol symbol6 = thumbPositionSymbol;
-        Object androidProp5 = thumbPosition;
-        Symbol property$Mntype5 = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol6, androidProp5, property$Mntype5);
-        Object androidProp6 = minusTwo;
-        Symbol property$Mntype6 = numberSymbol;
-        return runtime.setAndCoerceProperty$Ex(symbol, widthSymbol, androidProp6, property$Mntype6);
+        runtime.setAndCoerceProperty$Ex(symbol, colorLeftSymbol, sliderColorLeft, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, colorRightSymbol, sliderColorRight, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, maxValueSymbol, maxValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, minValueSymbol, minValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, thumbPositionSymbol, thumbPosition, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
     static Object slider1Properties() throws Throwable {
         Symbol symbol = slider1Symbol;
-        Symbol symbol2 = colorLeftSymbol;
-        Object androidProp = sliderColorLeft;
-        Symbol property$Mntype = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol2, androidProp, property$Mntype);
-        Symbol symbol3 = colorRightSymbol;
-        Object androidProp2 = sliderColorRight;
-        Symbol property$Mntype2 = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol3, androidProp2, property$Mntype2);
-        Symbol symbol4 = maxValueSymbol;
-        Object androidProp3 = maxValue;
-        Symbol property$Mntype3 = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol4, androidProp3, property$Mntype3);
-        Symbol symbol5 = minValueSymbol;
-        Object androidProp4 = minValue;
-        Symbol property$Mntype4 = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol5, androidProp4, property$Mntype4);
-        Symbol symbol6 = thumbPositionSymbol;
-        Object androidProp5 = thumbPosition;
-        Symbol property$Mntype5 = numberSymbol;
-        runtime.setAndCoerceProperty$Ex(symbol, symbol6, androidProp5, property$Mntype5);
-        Object androidProp6 = minusTwo;
-        Symbol property$Mntype6 = numberSymbol;
-        return runtime.setAndCoerceProperty$Ex(symbol, widthSymbol, androidProp6, property$Mntype6);
+        runtime.setAndCoerceProperty$Ex(symbol, colorLeftSymbol, sliderColorLeft, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, colorRightSymbol, sliderColorRight, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, maxValueSymbol, maxValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, minValueSymbol, minValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(symbol, thumbPositionSymbol, thumbPosition, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(symbol, widthSymbol, minusTwo, numberSymbol);
     }
 
     /**
@@ -1311,90 +1147,54 @@ public class White extends Form implements Runnable {
     public White() {
         ModuleInfo.register(this);
         White$frame $frame = new White$frame();
-        White$frame $frame2 = $frame;
         $frame.form = this;
-        Symbol method_name = getSimpleNameSymbol;
         // The last argument packs max << 12 | min argument count. 4097 means exactly one, 8193
         // means one or two, 8194 means exactly two, 16388 means exactly four, and 0 means none.
-        ModuleMethod get$Mncom$Mnname = new ModuleMethod($frame2, 1, method_name, 4097);
-        this.get$Mnsimple$Mnname = get$Mncom$Mnname;
-        ModuleMethod onCreate = new ModuleMethod($frame2, 2, "onCreate", 4097);
-        this.onCreate = onCreate;
-        Symbol method_name2 = androidLogFormSymbol;
-        ModuleMethod android$Mnlog$Mnform = new ModuleMethod($frame2, 3, method_name2, 4097);
-        this.android$Mnlog$Mnform = android$Mnlog$Mnform;
-        Symbol method_name3 = addToFormEnvironmentSymbol;
-        ModuleMethod add$Mnto$Mnform$Mnenvironment = new ModuleMethod($frame2, 4, method_name3, 8194);
-        this.add$Mnto$Mnform$Mnenvironment = add$Mnto$Mnform$Mnenvironment;
-        Symbol method_name4 = lookupInFormEnvironmentSymbol;
+        this.get$Mnsimple$Mnname = new ModuleMethod($frame, 1, getSimpleNameSymbol, 4097);
+        this.onCreate = new ModuleMethod($frame, 2, "onCreate", 4097);
+        this.android$Mnlog$Mnform = new ModuleMethod($frame, 3, androidLogFormSymbol, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod($frame, 4, addToFormEnvironmentSymbol, 8194);
         // Takes one or two arguments, matching the two lookupInFormEnvironment overloads, so
         // selector 5 appears in both apply1 and apply2.
-        ModuleMethod lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($frame2, 5, method_name4, 8193);
-        this.lookup$Mnin$Mnform$Mnenvironment = lookup$Mnin$Mnform$Mnenvironment;
-        Symbol method_name5 = isBoundInFormEnvironmentSymbol;
-        ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($frame2, 7, method_name5, 4097);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = is$Mnbound$Mnin$Mnform$Mnenvironment;
-        Symbol method_name6 = addToGlobalVarEnvironmentSymbol;
-        ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($frame2, 8, method_name6, 8194);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = add$Mnto$Mnglobal$Mnvar$Mnenvironment;
-        Symbol method_name7 = addToEventsSymbol;
-        ModuleMethod add$Mnto$Mnevents = new ModuleMethod($frame2, 9, method_name7, 8194);
-        this.add$Mnto$Mnevents = add$Mnto$Mnevents;
-        Symbol method_name8 = addToComponentsSymbol;
-        ModuleMethod add$Mnto$Mncomponents = new ModuleMethod($frame2, 10, method_name8, 16388);
-        this.add$Mnto$Mncomponents = add$Mnto$Mncomponents;
-        Symbol method_name9 = addToGlobalVarsSymbol;
-        ModuleMethod add$Mnto$Mnglobal$Mnvars = new ModuleMethod($frame2, 11, method_name9, 8194);
-        this.add$Mnto$Mnglobal$Mnvars = add$Mnto$Mnglobal$Mnvars;
-        Symbol method_name10 = addToFormDoAfterCreationSymbol;
-        ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($frame2, 12, method_name10, 4097);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
-        Symbol method_name11 = sendErrorSymbol;
-        ModuleMethod send$Mnerror = new ModuleMethod($frame2, 13, method_name11, 4097);
-        this.send$Mnerror = send$Mnerror;
-        ModuleMethod process$Mnexception = new ModuleMethod($frame2, 14, "process-exception", 4097);
-        this.process$Mnexception = process$Mnexception;
-        Symbol method_name12 = dispatchEventSymbol;
-        ModuleMethod dispatchEvent = new ModuleMethod($frame2, 15, method_name12, 16388);
-        this.dispatchEvent = dispatchEvent;
-        Symbol method_name13 = dispatchGenericEventSymbol;
-        ModuleMethod dispatchGenericEvent = new ModuleMethod($frame2, 16, method_name13, 16388);
-        this.dispatchGenericEvent = dispatchGenericEvent;
-        Symbol method_name14 = lookupHandlerSymbol;
-        ModuleMethod lookup$Mnhandler = new ModuleMethod($frame2, 17, method_name14, 8194);
-        this.lookup$Mnhandler = lookup$Mnhandler;
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($frame, 5, lookupInFormEnvironmentSymbol, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($frame, 7, isBoundInFormEnvironmentSymbol, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod($frame, 9, addToEventsSymbol, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod($frame, 10, addToComponentsSymbol, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod($frame, 11, addToGlobalVarsSymbol, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($frame, 12, addToFormDoAfterCreationSymbol, 4097);
+        this.send$Mnerror = new ModuleMethod($frame, 13, sendErrorSymbol, 4097);
+        this.process$Mnexception = new ModuleMethod($frame, 14, "process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod($frame, 15, dispatchEventSymbol, 16388);
+        this.dispatchGenericEvent = new ModuleMethod($frame, 16, dispatchGenericEventSymbol, 16388);
+        this.lookup$Mnhandler = new ModuleMethod($frame, 17, lookupHandlerSymbol, 8194);
         // Unnamed thunk behind *the-null-value*; it returns null.
-        ModuleMethod lambda = new ModuleMethod($frame2, 18, null, 0);
+        ModuleMethod lambda = new ModuleMethod($frame, 18, null, 0);
         lambda.setProperty("source-location", "/tmp/runtime1466933177188376552.scm:635");
         nullValueThunk = lambda;
         // Takes no arguments and is reached through apply0 with selector 19.
-        ModuleMethod $define = new ModuleMethod($frame2, 19, "$define", 0);
-        this.$define = $define;
-        serviceUuidThunk = new ModuleMethod($frame2, 20, null, 0);
-        nameThunk = new ModuleMethod($frame2, 21, null, 0);
-        redUuidThunk = new ModuleMethod($frame2, 22, null, 0);
-        greenUuidThunk = new ModuleMethod($frame2, 23, null, 0);
-        blueUuidThunk = new ModuleMethod($frame2, 24, null, 0);
-        whiteUuidThunk = new ModuleMethod($frame2, 25, null, 0);
-        redValThunk = new ModuleMethod($frame2, 26, null, 0);
-        greenValThunk = new ModuleMethod($frame2, 27, null, 0);
-        blueValThunk = new ModuleMethod($frame2, 28, null, 0);
-        whiteValThunk = new ModuleMethod($frame2, 29, null, 0);
-        screenThunk = new ModuleMethod($frame2, 30, null, 0);
-        image1ReplThunk = new ModuleMethod($frame2, 31, null, 0);
-        image1Thunk = new ModuleMethod($frame2, 32, null, 0);
-        Symbol method_name15 = image1ClickSymbol;
-        ModuleMethod image1$Click = new ModuleMethod($frame2, 33, method_name15, 0);
-        this.Image1$Click = image1$Click;
-        label3ReplThunk = new ModuleMethod($frame2, 34, null, 0);
-        label3Thunk = new ModuleMethod($frame2, 35, null, 0);
-        sendColorReplThunk = new ModuleMethod($frame2, 36, null, 0);
-        sendColorThunk = new ModuleMethod($frame2, 37, null, 0);
-        Symbol method_name16 = sendColorClickSymbol;
-        ModuleMethod send_color$Click = new ModuleMethod($frame2, 38, method_name16, 0);
-        this.send_color$Click = send_color$Click;
-        slider1ReplThunk = new ModuleMethod($frame2, 39, null, 0);
-        slider1Thunk = new ModuleMethod($frame2, 40, null, 0);
+        this.$define = new ModuleMethod($frame, 19, "$define", 0);
+        serviceUuidThunk = new ModuleMethod($frame, 20, null, 0);
+        nameThunk = new ModuleMethod($frame, 21, null, 0);
+        redUuidThunk = new ModuleMethod($frame, 22, null, 0);
+        greenUuidThunk = new ModuleMethod($frame, 23, null, 0);
+        blueUuidThunk = new ModuleMethod($frame, 24, null, 0);
+        whiteUuidThunk = new ModuleMethod($frame, 25, null, 0);
+        redValThunk = new ModuleMethod($frame, 26, null, 0);
+        greenValThunk = new ModuleMethod($frame, 27, null, 0);
+        blueValThunk = new ModuleMethod($frame, 28, null, 0);
+        whiteValThunk = new ModuleMethod($frame, 29, null, 0);
+        screenThunk = new ModuleMethod($frame, 30, null, 0);
+        image1ReplThunk = new ModuleMethod($frame, 31, null, 0);
+        image1Thunk = new ModuleMethod($frame, 32, null, 0);
+        this.Image1$Click = new ModuleMethod($frame, 33, image1ClickSymbol, 0);
+        label3ReplThunk = new ModuleMethod($frame, 34, null, 0);
+        label3Thunk = new ModuleMethod($frame, 35, null, 0);
+        sendColorReplThunk = new ModuleMethod($frame, 36, null, 0);
+        sendColorThunk = new ModuleMethod($frame, 37, null, 0);
+        this.send_color$Click = new ModuleMethod($frame, 38, sendColorClickSymbol, 0);
+        slider1ReplThunk = new ModuleMethod($frame, 39, null, 0);
+        slider1Thunk = new ModuleMethod($frame, 40, null, 0);
     }
 
     /**
