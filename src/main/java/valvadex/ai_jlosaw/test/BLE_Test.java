@@ -2104,11 +2104,11 @@ public class BLE_Test extends Form implements Runnable {
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
         Environment environment = form$Mnenvironment;
         // true when the form environment exists
-        boolean hasEnvironment = (1 & (environment == null ? 1 : 0) + 1) != 0;
+        boolean hasEnvironment = environment != null;
         // With no environment the lookup never touches it and returns default$Mnvalue. With one,
         // an unbound name also returns default$Mnvalue. A caller therefore cannot tell a missing
         // name from a name bound to the default itself.
-        return (hasEnvironment ? environment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : default$Mnvalue;
+        return hasEnvironment && environment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {
@@ -2213,7 +2213,7 @@ public class BLE_Test extends Form implements Runnable {
                         // the form's own PermissionNeeded event goes to processException. Every
                         // other permission failure, including any raised by a component, goes to
                         // PermissionDenied.
-                        if (fromThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : fromThisForm) {
+                        if (fromThisForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                             processException(exception);
                         } else {
                             // PermissionDenied receives the source component, the event name and
@@ -2276,7 +2276,7 @@ public class BLE_Test extends Form implements Runnable {
                 if (this == componentObject) {
                     fromThisForm = true;
                 }
-                if (fromThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : fromThisForm) {
+                if (fromThisForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(exception);
                 } else {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());

@@ -738,10 +738,10 @@ public class White extends Form implements Runnable {
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         Environment env = form$Mnenvironment;
         // true when the form environment exists
-        boolean comp$Str$Alrz = (1 & ((env == null ? 1 : 0) + 1)) != 0;
+        boolean hasEnvironment = env != null;
         // The environment is asked about the name only when it exists, so a null environment never
         // throws here.
-        return (comp$Str$Alrz ? env.isBound(name) : comp$Str$Alrz) ? form$Mnenvironment.get(name) : defaultValue;
+        return hasEnvironment && env.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**
@@ -834,12 +834,12 @@ public class White extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         try {
-            Symbol comp$Str = misc.string$To$Symbol(componentName);
+            Symbol componentSymbol = misc.string$To$Symbol(componentName);
             boolean handled = false;
-            if (isBoundInFormEnvironment(comp$Str)) {
+            if (isBoundInFormEnvironment(componentSymbol)) {
                 // Identity check: an event from a different object that shares the name is
                 // ignored, and the result is false.
-                if (lookupInFormEnvironment(comp$Str) == component) {
+                if (lookupInFormEnvironment(componentSymbol) == component) {
                     Object lookupHandler = lookupHandler(componentName, eventName);
                     boolean fromForm = true;
                     try {
@@ -858,7 +858,7 @@ public class White extends Form implements Runnable {
                         if (this != component) {
                             fromForm = false;
                         }
-                        if (fromForm ? IsEqual.apply(eventName, "PermissionNeeded") : fromForm) {
+                        if (fromForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                             processException(e2);
                         } else {
                             PermissionDenied(component, eventName, e2.getPermissionNeeded());
@@ -913,7 +913,7 @@ public class White extends Form implements Runnable {
                 }
                 // Same permission rule as in dispatchEvent: only the form's own PermissionNeeded
                 // goes to the alert.
-                if (fromForm ? IsEqual.apply(eventName, "PermissionNeeded") : fromForm) {
+                if (fromForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e2);
                 } else {
                     PermissionDenied(component, eventName, e2.getPermissionNeeded());
