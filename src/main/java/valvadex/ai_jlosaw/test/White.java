@@ -119,9 +119,9 @@ public class White extends Form implements Runnable {
     static final SimpleSymbol sendColorClickSymbol;
     static final SimpleSymbol textSymbol;
     static final SimpleSymbol booleanSymbol;
-    static final PairWithPosition sendBlueLocation;
-    static final PairWithPosition sendGreenLocation;
-    static final PairWithPosition sendRedLocation;
+    static final PairWithPosition sendBlueArgTypes;
+    static final PairWithPosition sendGreenArgTypes;
+    static final PairWithPosition sendRedArgTypes;
     static final SimpleSymbol writeIntegersSymbol;
     static final SimpleSymbol bluetoothSymbol;
     static final FString bluetoothClassName;
@@ -146,7 +146,7 @@ public class White extends Form implements Runnable {
     static final FString labelClassName;
     static final SimpleSymbol clickSymbol;
     static final SimpleSymbol image1ClickSymbol;
-    static final PairWithPosition openScreenLocation;
+    static final PairWithPosition openScreenArgTypes;
     static final FString imageClassNameAlt;
     static final IntNum minusTwo;
     static final SimpleSymbol widthSymbol;
@@ -257,21 +257,21 @@ public class White extends Form implements Runnable {
             // Type list for a WriteIntegersWithResponse call: text, text, boolean, any. There is
             // one entry per argument passed in send_color$Click, and the numbers record source
             // positions.
-            sendBlueLocation = PairWithPosition.make(textSymbol,
+            sendBlueArgTypes = PairWithPosition.make(textSymbol,
                     PairWithPosition.make(textSymbol,
                     PairWithPosition.make(booleanSymbol,
                     PairWithPosition.make(anySymbol, LList.Empty, yailFile, 336415),
                     yailFile, 336407),
                     yailFile, 336402),
                     yailFile, 336396);
-            sendGreenLocation = PairWithPosition.make(textSymbol,
+            sendGreenArgTypes = PairWithPosition.make(textSymbol,
                     PairWithPosition.make(textSymbol,
                     PairWithPosition.make(booleanSymbol,
                     PairWithPosition.make(anySymbol, LList.Empty, yailFile, 336234),
                     yailFile, 336226),
                     yailFile, 336221),
                     yailFile, 336215);
-            sendRedLocation = PairWithPosition.make(textSymbol,
+            sendRedArgTypes = PairWithPosition.make(textSymbol,
                     PairWithPosition.make(textSymbol,
                     PairWithPosition.make(booleanSymbol,
                     PairWithPosition.make(anySymbol, LList.Empty, yailFile, 336051),
@@ -303,7 +303,7 @@ public class White extends Form implements Runnable {
             clickSymbol = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             image1ClickSymbol = (SimpleSymbol) new SimpleSymbol("Image1$Click").readResolve();
             // Type list for opening another screen: a single text argument, the screen name.
-            openScreenLocation = PairWithPosition.make(textSymbol, LList.Empty, yailFile, 180302);
+            openScreenArgTypes = PairWithPosition.make(textSymbol, LList.Empty, yailFile, 180302);
             imageClassNameAlt = new FString("com.google.appinventor.components.runtime.Image");
             minusTwo = IntNum.make(-2);
             widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
@@ -595,8 +595,8 @@ public class White extends Form implements Runnable {
     public Object Image1$Click() throws Throwable {
         runtime.setThisForm();
         // Opens the screen named "Screen1", so the name must match an existing screen.
-        // openScreenLocation describes this one text argument.
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), openScreenLocation, "open another screen");
+        // openScreenArgTypes describes this one text argument.
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), openScreenArgTypes, "open another screen");
     }
 
     /**
@@ -663,17 +663,17 @@ public class White extends Form implements Runnable {
         runtime.callComponentMethod(component, method,
                 LList.list4(runtime.lookupGlobalVarInCurrentFormEnvironment(serviceUuid, runtime.$Stthe$Mnnull$Mnvalue$St),
                 runtime.lookupGlobalVarInCurrentFormEnvironment(redUuidSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE,
-                runtime.lookupGlobalVarInCurrentFormEnvironment(redValSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), sendRedLocation);
+                runtime.lookupGlobalVarInCurrentFormEnvironment(redValSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), sendRedArgTypes);
         // Nothing here catches, so a failure thrown by one write stops the writes after it.
         runtime.callComponentMethod(component, method,
                 LList.list4(runtime.lookupGlobalVarInCurrentFormEnvironment(serviceUuid, runtime.$Stthe$Mnnull$Mnvalue$St),
                 runtime.lookupGlobalVarInCurrentFormEnvironment(greenUuidSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE,
-                runtime.lookupGlobalVarInCurrentFormEnvironment(greenValSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), sendGreenLocation);
+                runtime.lookupGlobalVarInCurrentFormEnvironment(greenValSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), sendGreenArgTypes);
         // Only the result of the blue write is returned.
         return runtime.callComponentMethod(component, method,
                 LList.list4(runtime.lookupGlobalVarInCurrentFormEnvironment(serviceUuid, runtime.$Stthe$Mnnull$Mnvalue$St),
                 runtime.lookupGlobalVarInCurrentFormEnvironment(blueUuidSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE,
-                runtime.lookupGlobalVarInCurrentFormEnvironment(blueValSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), sendBlueLocation);
+                runtime.lookupGlobalVarInCurrentFormEnvironment(blueValSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), sendBlueArgTypes);
     }
 
     /**
@@ -808,20 +808,20 @@ public class White extends Form implements Runnable {
      */
     public Object processException(Object exception) {
         try {
-            Procedure procedure2 = Scheme.applyToArgs;
+            Procedure applyToArgs = Scheme.applyToArgs;
             String str;
             if (exception instanceof Error) {
                 str = exception.toString();
             } else {
                 // The message is read by member name, so any object with a getMessage member
                 // works. A null message becomes a null string.
-                Object apply12 = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, getMessageSymbol));
-                str = apply12 == null ? null : apply12.toString();
+                Object messageValue = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, getMessageSymbol));
+                str = messageValue == null ? null : messageValue.toString();
             }
             RuntimeErrorAlert.alert(this, false, str,
                     exception instanceof YailRuntimeError ? ((YailRuntimeError) exception).getErrorType() : "Runtime Error",
                     "End Application");
-            return procedure2.apply1(Values.empty);
+            return applyToArgs.apply1(Values.empty);
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -1038,17 +1038,17 @@ public class White extends Form implements Runnable {
                         throw new WrongType(e6, "arg0", -2, obj4);
                     }
                     Object varVal = pair.getCar();
-                    Object apply12 = lists.car.apply1(varVal);
-                    Object apply13 = lists.cadr.apply1(varVal);
+                    Object varName = lists.car.apply1(varVal);
+                    Object valueThunk = lists.cadr.apply1(varVal);
                     Symbol varSymbol;
                     try {
-                        varSymbol = (Symbol) apply12;
+                        varSymbol = (Symbol) varName;
                     } catch (ClassCastException e7) {
-                        throw new WrongType(e7, "add-to-global-var-environment", 0, apply12);
+                        throw new WrongType(e7, "add-to-global-var-environment", 0, varName);
                     }
                     // Each thunk is called with no arguments, and its result is the variable's
                     // value.
-                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(apply13));
+                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valueThunk));
                     obj4 = pair.getCdr();
                 }
                 // run the property thunks of the components
@@ -1062,10 +1062,10 @@ public class White extends Form implements Runnable {
                     }
                     Object componentInfo = pair.getCar();
                     lists.caddr.apply1(componentInfo);
-                    Object apply15 = lists.cadddr.apply1(componentInfo);
+                    Object initThunk = lists.cadddr.apply1(componentInfo);
                     // An init thunk of FALSE means there are no properties to set.
-                    if (apply15 != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(apply15);
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
                     }
                     obj4 = pair.getCdr();
                 }
@@ -1080,11 +1080,11 @@ public class White extends Form implements Runnable {
                         throw new WrongType(e9, "arg0", -2, obj4);
                     }
                     Object componentInfo = pair.getCar();
-                    Object apply16 = lists.caddr.apply1(componentInfo);
+                    Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
                     // Reads the component back through its field, so that field must still hold
                     // the object stored above.
-                    callInitialize(SlotGet.field.apply2(this, apply16));
+                    callInitialize(SlotGet.field.apply2(this, componentName));
                     obj4 = pair.getCdr();
                 }
             } catch (YailRuntimeError e10) {
