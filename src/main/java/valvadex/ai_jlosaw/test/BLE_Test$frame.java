@@ -212,7 +212,6 @@ public class BLE_Test$frame extends ModuleBody {
 
     @Override
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
-        boolean z = false;
         switch (moduleMethod.selector) {
             case 10:
                 this.$main.addToComponents(obj, obj2, obj3, obj4);
@@ -220,15 +219,9 @@ public class BLE_Test$frame extends ModuleBody {
             case 15:
                 return this.$main.dispatchEvent((Component) obj, (String) obj2, (String) obj3, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
             case 16:
-                BLE_Test bleTest = this.$main;
-                Component component = (Component) obj;
-                String str = (String) obj2;
                 // Any value other than Boolean.FALSE counts as true, so 0 or an empty list also
                 // sets notAlreadyHandled.
-                if (obj3 != Boolean.FALSE) {
-                    z = true;
-                }
-                bleTest.dispatchGenericEvent(component, str, z, (Object[]) obj4);
+                this.$main.dispatchGenericEvent((Component) obj, (String) obj2, obj3 != Boolean.FALSE, (Object[]) obj4);
                 return Values.empty;
             default:
                 return super.apply4(moduleMethod, obj, obj2, obj3, obj4);

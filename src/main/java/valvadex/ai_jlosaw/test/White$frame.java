@@ -130,7 +130,6 @@ public class White$frame extends ModuleBody {
 
     @Override
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
-        boolean z = false;
         switch (moduleMethod.selector) {
             case 10:
                 this.form.addToComponents(obj, obj2, obj3, obj4);
@@ -138,15 +137,9 @@ public class White$frame extends ModuleBody {
             case 15:
                 return this.form.dispatchEvent((Component) obj, (String) obj2, (String) obj3, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
             case 16:
-                White white = this.form;
-                Component component = (Component) obj;
-                String str = (String) obj2;
                 // Any value other than Boolean.FALSE counts as true, so 0 or an empty list also
                 // sets notAlreadyHandled.
-                if (obj3 != Boolean.FALSE) {
-                    z = true;
-                }
-                white.dispatchGenericEvent(component, str, z, (Object[]) obj4);
+                this.form.dispatchGenericEvent((Component) obj, (String) obj2, obj3 != Boolean.FALSE, (Object[]) obj4);
                 return Values.empty;
             default:
                 return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
