@@ -354,11 +354,9 @@ public class White extends Form implements Runnable {
         Symbol symbol = whiteSymbol;
         // The form environment is named after the screen symbol. Globals live in a separate
         // environment named "White-global-vars".
-        Environment make = Environment.make(misc.symbol$To$String(symbol));
-        this.form$Mnenvironment = make;
-        FString stringAppend = strings.stringAppend(misc.symbol$To$String(symbol), "-global-vars");
-        Environment make2 = Environment.make(stringAppend == null ? null : stringAppend.toString());
-        this.global$Mnvar$Mnenvironment = make2;
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(symbol));
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(symbol), "-global-vars");
+        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // Cleared here and set again in $define() once run() has returned.
         White = null;
         this.form$Mnname$Mnsymbol = symbol;
@@ -704,8 +702,7 @@ public class White extends Form implements Runnable {
      * Used to build generic handler names. Throws NullPointerException when obj is null.
      */
     public String getSimpleName(Object obj) {
-        Class cls = obj.getClass();
-        return cls.getSimpleName();
+        return obj.getClass().getSimpleName();
     }
 
     /**
@@ -887,21 +884,21 @@ public class White extends Form implements Runnable {
      */
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        Object[] objArr = new Object[4];
+        Object[] nameParts = new Object[4];
         boolean fromForm = false;
-        objArr[0] = "any$";
-        objArr[1] = getSimpleName(component);
-        objArr[2] = "$";
-        objArr[3] = eventName;
+        nameParts[0] = "any$";
+        nameParts[1] = getSimpleName(component);
+        nameParts[2] = "$";
+        nameParts[3] = eventName;
         // For example, a Button raising Click gives the symbol any$Button$Click.
-        Symbol value = misc.string$To$Symbol(strings.stringAppend(objArr));
-        Object lookupInFormEnvironment = lookupInFormEnvironment(value);
+        Symbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+        Object handler = lookupInFormEnvironment(handlerSymbol);
         // An unbound name comes back as FALSE, so with no generic handler nothing runs.
-        if (lookupInFormEnvironment != Boolean.FALSE) {
+        if (handler != Boolean.FALSE) {
             try {
                 // The handler receives the component, then notAlreadyHandled as a boolean, then
                 // the event arguments.
-                Scheme.apply.apply2(lookupInFormEnvironment,
+                Scheme.apply.apply2(handler,
                         lists.cons(component,
                         lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (StopBlocksExecution e) {
