@@ -2534,42 +2534,28 @@ public class BLE_Test extends Form implements Runnable {
         ModuleInfo.register(this);
         BLE_Test$frame frame = new BLE_Test$frame();
         frame.$main = this;
-        SimpleSymbol getSimpleNameSymbol = symGetSimpleName;
         // In Kawa the last argument packs the arity as min + (max << 12). 4097 is 1 + 4096, so
         // exactly one argument.
-        get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
+        get$Mnsimple$Mnname = new ModuleMethod(frame, 1, symGetSimpleName, 4097);
         onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-        SimpleSymbol androidLogFormSymbol = symAndroidLogForm;
-        android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
-        SimpleSymbol addToFormEnvironmentSymbol = symAddToFormEnvironment;
+        android$Mnlog$Mnform = new ModuleMethod(frame, 3, symAndroidLogForm, 4097);
         // 8194 is 2 + 2 * 4096, so exactly two arguments.
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
-        SimpleSymbol lookupInFormEnvironmentSymbol = symLookupInFormEnvironment;
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, symAddToFormEnvironment, 8194);
         // 8193 is 1 + 2 * 4096, so one or two arguments, matching both lookupInFormEnvironment
         // overloads.
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
-        SimpleSymbol isBoundInFormEnvironmentSymbol = symIsBoundInFormEnvironment;
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
-        SimpleSymbol addToGlobalVarEnvironmentSymbol = symAddToGlobalVarEnvironment;
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
-        SimpleSymbol addToEventsSymbol = symAddToEvents;
-        add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
-        SimpleSymbol addToComponentsSymbol = symAddToComponents;
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, symLookupInFormEnvironment, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, symIsBoundInFormEnvironment, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, symAddToGlobalVarEnvironment, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 9, symAddToEvents, 8194);
         // 16388 is 4 + 4 * 4096, so exactly four arguments, one for each descriptor field.
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
-        SimpleSymbol addToGlobalVarsSymbol = symAddToGlobalVars;
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
-        SimpleSymbol addToFormDoAfterCreationSymbol = symAddToFormDoAfterCreation;
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
-        SimpleSymbol sendErrorSymbol = symSendError;
-        send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 10, symAddToComponents, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, symAddToGlobalVars, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, symAddToFormDoAfterCreation, 4097);
+        send$Mnerror = new ModuleMethod(frame, 13, symSendError, 4097);
         process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-        SimpleSymbol dispatchEventSymbol = symDispatchEvent;
-        dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
-        SimpleSymbol dispatchGenericEventSymbol = symDispatchGenericEvent;
-        dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
-        SimpleSymbol lookupHandlerSymbol = symLookupHandler;
-        lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
+        dispatchEvent = new ModuleMethod(frame, 15, symDispatchEvent, 16388);
+        dispatchGenericEvent = new ModuleMethod(frame, 16, symDispatchGenericEvent, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 17, symLookupHandler, 8194);
         // Arity 0: the value and init thunks take no arguments. The source-location property only
         // labels this one.
         ModuleMethod method = new ModuleMethod(frame, 18, null, 0);
@@ -2591,48 +2577,41 @@ public class BLE_Test extends Form implements Runnable {
         gWhiteValThunk = new ModuleMethod(frame, 30, null, 0);
         gRainbowValThunk = new ModuleMethod(frame, 31, null, 0);
         formPropertiesThunk = new ModuleMethod(frame, 32, null, 0);
-        SimpleSymbol initializeSymbol = symBleTestInitialize;
-        BLE_Test$Initialize = new ModuleMethod(frame, 33, initializeSymbol, 0);
+        BLE_Test$Initialize = new ModuleMethod(frame, 33, symBleTestInitialize, 0);
         bleStatusReplThunk = new ModuleMethod(frame, 34, null, 0);
         bleStatusThunk = new ModuleMethod(frame, 35, null, 0);
         image1ReplThunk = new ModuleMethod(frame, 36, null, 0);
         image1Thunk = new ModuleMethod(frame, 37, null, 0);
-        SimpleSymbol image1ClickSymbol = symImage1Click;
-        Image1$Click = new ModuleMethod(frame, 38, image1ClickSymbol, 0);
+        Image1$Click = new ModuleMethod(frame, 38, symImage1Click, 0);
         buttonRainbowReplThunk = new ModuleMethod(frame, 39, null, 0);
         buttonRainbowThunk = new ModuleMethod(frame, 40, null, 0);
-        SimpleSymbol buttonRainbowClickSymbol = symButtonRainbowClick;
-        Button_Rainbow$Click = new ModuleMethod(frame, 41, buttonRainbowClickSymbol, 0);
+        Button_Rainbow$Click = new ModuleMethod(frame, 41, symButtonRainbowClick, 0);
         label3ReplThunk = new ModuleMethod(frame, 42, null, 0);
         label3Thunk = new ModuleMethod(frame, 43, null, 0);
         sendColorReplThunk = new ModuleMethod(frame, 44, null, 0);
         sendColorThunk = new ModuleMethod(frame, 45, null, 0);
-        SimpleSymbol sendColorClickSymbol = symSendColorClick;
-        send_color$Click = new ModuleMethod(frame, 46, sendColorClickSymbol, 0);
+        send_color$Click = new ModuleMethod(frame, 46, symSendColorClick, 0);
         label4ReplThunk = new ModuleMethod(frame, 47, null, 0);
         label4Thunk = new ModuleMethod(frame, 48, null, 0);
         redSliderReplThunk = new ModuleMethod(frame, 49, null, 0);
         redSliderThunk = new ModuleMethod(frame, 50, null, 0);
-        SimpleSymbol redChangedSymbol = symRedSliderPositionChanged;
         // Slider handlers take one argument, the thumb position, so their arity is 4097. The
         // click, Initialize and Connected handlers take none.
-        Red_slider$PositionChanged = new ModuleMethod(frame, 51, redChangedSymbol, 4097);
+        Red_slider$PositionChanged = new ModuleMethod(frame, 51, symRedSliderPositionChanged, 4097);
         redLabelReplThunk = new ModuleMethod(frame, 52, null, 0);
         redLabelThunk = new ModuleMethod(frame, 53, null, 0);
         label5ReplThunk = new ModuleMethod(frame, 54, null, 0);
         label5Thunk = new ModuleMethod(frame, 55, null, 0);
         greenSliderReplThunk = new ModuleMethod(frame, 56, null, 0);
         greenSliderThunk = new ModuleMethod(frame, 57, null, 0);
-        SimpleSymbol greenChangedSymbol = symGreenSliderPositionChanged;
-        Green_slider$PositionChanged = new ModuleMethod(frame, 58, greenChangedSymbol, 4097);
+        Green_slider$PositionChanged = new ModuleMethod(frame, 58, symGreenSliderPositionChanged, 4097);
         greenLabelReplThunk = new ModuleMethod(frame, 59, null, 0);
         greenLabelThunk = new ModuleMethod(frame, 60, null, 0);
         label6ReplThunk = new ModuleMethod(frame, 61, null, 0);
         label6Thunk = new ModuleMethod(frame, 62, null, 0);
         blueSliderReplThunk = new ModuleMethod(frame, 63, null, 0);
         blueSliderThunk = new ModuleMethod(frame, 64, null, 0);
-        SimpleSymbol blueChangedSymbol = symBlueSliderPositionChanged;
-        Blue_slider$PositionChanged = new ModuleMethod(frame, 65, blueChangedSymbol, 4097);
+        Blue_slider$PositionChanged = new ModuleMethod(frame, 65, symBlueSliderPositionChanged, 4097);
         blueLabelReplThunk = new ModuleMethod(frame, 66, null, 0);
         blueLabelThunk = new ModuleMethod(frame, 67, null, 0);
         label8ReplThunk = new ModuleMethod(frame, 68, null, 0);
@@ -2645,12 +2624,10 @@ public class BLE_Test extends Form implements Runnable {
         label11Thunk = new ModuleMethod(frame, 75, null, 0);
         whiteSliderReplThunk = new ModuleMethod(frame, 76, null, 0);
         whiteSliderThunk = new ModuleMethod(frame, 77, null, 0);
-        SimpleSymbol whiteChangedSymbol = symWhiteSliderPositionChanged;
-        White_slider$PositionChanged = new ModuleMethod(frame, 78, whiteChangedSymbol, 4097);
+        White_slider$PositionChanged = new ModuleMethod(frame, 78, symWhiteSliderPositionChanged, 4097);
         whiteLabelReplThunk = new ModuleMethod(frame, 79, null, 0);
         whiteLabelThunk = new ModuleMethod(frame, 80, null, 0);
-        SimpleSymbol connectedSymbol = symBluetoothLE1Connected;
-        BluetoothLE1$Connected = new ModuleMethod(frame, 81, connectedSymbol, 0);
+        BluetoothLE1$Connected = new ModuleMethod(frame, 81, symBluetoothLE1Connected, 0);
     }
 
     /**
